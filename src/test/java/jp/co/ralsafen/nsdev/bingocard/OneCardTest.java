@@ -2,6 +2,7 @@ package jp.co.ralsafen.nsdev.bingocard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,9 @@ public class OneCardTest extends AppTest {
 	public void oneCardDealsColumnsWithFreeCentreAndKeepsIt() {
 		GameSelectActivity select = launch();
 		tap(select, R.id.tv_title_1);
+		tap(select, R.id.Btn_1);
 		MainActivity main = next(select);
+		assertNull("a second tap starts no second screen", shadowOf(select).getNextStartedActivity());
 
 		List<String> card = card(main);
 		assertEquals(main.getString(R.string.free_name), card.get(12));

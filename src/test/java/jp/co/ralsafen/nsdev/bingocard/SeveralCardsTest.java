@@ -11,11 +11,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -56,10 +58,12 @@ public class SeveralCardsTest extends AppTest {
 		tap(select, R.id.tv_title_2);
 		count = next(select);
 		count(count, 3);
+		((CheckBox) count.findViewById(R.id.cb_free)).setChecked(false);
 		tap(count, R.id.btn_create);
 		back(select, count);
 		MainActivity main = next(select);
 		assertEquals(3, prefs().getInt("iGameXCount", 0));
+		for (String label : card(main)) Integer.parseInt(label);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ll_page).getVisibility());
 		assertEquals("1/3", page(main));
 		List<String> first = card(main);
@@ -81,9 +85,20 @@ public class SeveralCardsTest extends AppTest {
 	}
 
 	@Test
+	public void countScreenKeepsItsValueWhenRecreated() {
+		GameSelectActivity select = launch();
+		tap(select, R.id.Btn_2);
+		ActivityController<?> controller = start(shadowOf(select).getNextStartedActivity());
+		count((Activity) controller.get(), 7);
+		controller.recreate();
+		assertEquals(7, ((NumberPicker) ((Activity) controller.get()).findViewById(R.id.numberPicker_Count)).getValue());
+	}
+
+	@Test
 	public void pagesWrapAtBothEnds() {
 		MainActivity main = openCards(launch(), 3);
 		List<String> first = card(main);
+		assertEquals(main.getString(R.string.free_name), first.get(12));
 		tap(main, R.id.btn_before);
 		assertEquals("3/3", page(main));
 		List<String> last = card(main);
