@@ -1108,11 +1108,11 @@ public class MainActivity extends NSDEV_adViewStdActivity {
     }
 
     /**
-     * Swaps each position with a random position anywhere in the list.
+     * Swaps each position with a random position at or after it, so every order is equally likely.
      */
     private void shuffle_List() {
     	for(int i=0;i<NoList.size();i++) {
-			int n =  IntRandom(0, NoList.size()-1);
+			int n =  IntRandom(i, NoList.size()-1);
 			int numi = NoList.get(i);
 			int numn = NoList.get(n);
 			NoList.set(i, numn);

@@ -124,8 +124,8 @@ public class NSDevTextView extends TextView {
             
             if (FoundSize) {
             	// This is the last size that fit. If the starting size already fails, the result
-            	// is the start minus the step.
-            	retSize = tSize - iDivision;
+            	// is the start minus the step, but never below 0.
+            	retSize = Math.max(0, tSize - iDivision);
 
             	break;
             }

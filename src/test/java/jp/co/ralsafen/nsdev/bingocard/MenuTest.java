@@ -15,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,10 @@ public class MenuTest extends AppTest {
 	@Test
 	public void textSizePanelKeepsThePercentWithinItsBoundsAndCloses() throws InterruptedException {
 		MainActivity main = OneCardTest.openOneCard();
+		// Reopened, the saved card is sized in onCreate, before the first layout gives the
+		// sample views a width: the cells keep a size that shows, none negative.
+		Activity created = Robolectric.buildActivity(MainActivity.class, main.getIntent()).create().get();
+		assertTrue(((TextView) created.findViewById(R.id.tv_no01)).getTextSize() > 0);
 		View panel = main.findViewById(R.id.item_seekbar);
 		SeekBar bar = main.findViewById(R.id.sb_value);
 		assertEquals(View.GONE, panel.getVisibility());
