@@ -29,7 +29,7 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 		
 		// =========================================================================
 		// 広告設定
-    	setAdActivityID(3);
+    	setAdActivityID(PgCommonMenu.ACTIVITY_ID_INFO.CreateCountActivity);
 		PgCommonAd.argAdInfo info = new PgCommonAd.argAdInfo(this, this, this, PgCommonAd.getMainInfo());
 		info.bMain = false;
 		info.bDEBUG = false;
@@ -45,10 +45,10 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 		// [Menu]
 		// -------------------------------------------------------------------------
 		setAdMenuID(R.menu.menu_sub_return);
-		PgCommon.setMenuId(_nsdev_std_info, 2);
+		PgCommon.setMenuId(_nsdev_std_info, PgCommon.NSDevMenuIDInfo.Style_Sub_Ret);
 		
 		// ヘルプメニュー処理
-		PgCommon.setHelpMenu(_nsdev_std_info, 2);
+		PgCommon.setHelpMenu(_nsdev_std_info, PgCommon.NSDevMenuIDInfo.Style_Sub_Ret);
 		
 		_nsdev_std_info.tv_appname_ID = R.id.tv_appname;
 		_nsdev_std_info._app_name_string_ID = R.string.app_name;
@@ -117,7 +117,7 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 		cb_free = (CheckBox) findViewById(R.id.cb_free);
 		
 		// The picker allows 2 to 20 and stops at the ends instead of wrapping.
-		numberPicker_Count.setMaxValue(20);
+		numberPicker_Count.setMaxValue(PgCommonConstants.XCardsStyle.All_Count);
 		numberPicker_Count.setMinValue(2);
 		numberPicker_Count.setWrapSelectorWheel(false);
 		// 設定された枚数を設定

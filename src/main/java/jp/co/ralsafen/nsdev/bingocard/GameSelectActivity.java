@@ -29,7 +29,7 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
 
 		// =========================================================================
 		// 広告設定
-    	setAdActivityID(1);
+    	setAdActivityID(PgCommonMenu.ACTIVITY_ID_INFO.GameSelectActivity);
 		PgCommonAd.argAdInfo info = new PgCommonAd.argAdInfo(this, this, this);
 		info.bMain = true;
 		info.bDEBUG = false;
@@ -44,10 +44,10 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
 		// [Menu]
 		// -------------------------------------------------------------------------
 		setAdMenuID(R.menu.menu);
-		PgCommon.setMenuId(_nsdev_std_info, 0);
+		PgCommon.setMenuId(_nsdev_std_info, PgCommon.NSDevMenuIDInfo.Style_Main_End);
 		
 		// ヘルプメニュー処理
-		PgCommon.setHelpMenu(_nsdev_std_info, 0);
+		PgCommon.setHelpMenu(_nsdev_std_info, PgCommon.NSDevMenuIDInfo.Style_Main_End);
 		
 		_nsdev_std_info.tv_appname_ID = R.id.tv_appname;
 		_nsdev_std_info._app_name_string_ID = R.string.app_name;
@@ -95,19 +95,19 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
     	boolean bCreateCount = false;
 
        	if (button.getId() == R.id.Btn_1 || button.getId() == R.id.tv_title_1) {
-			PgCommon.PgInfo.iGameSelect = 0;
-			ResultCode = 1;
+			PgCommon.PgInfo.iGameSelect = PgCommonConstants.GameSelect.Select_1;
+			ResultCode = PgCommonMenu.REQUEST_CODE_INFO.GAME1_CODE;
 		}
        	else if (button.getId() == R.id.Btn_2|| button.getId() == R.id.tv_title_2) {
 			// A count below 2 means cards were never counted, so game 1 cannot start yet.
 			if (PgCommon.PgInfo.iGameXCount < 2) {
 				// カード枚数未設定のとき。カード枚数設定画面で設定を促す
 				bCreateCount = true;
-				ResultCode = 3;
+				ResultCode = PgCommonMenu.REQUEST_CODE_INFO.CREATE_COUNT_CODE;
 			}
 			else {
-				PgCommon.PgInfo.iGameSelect = 1;
-				ResultCode = 2;
+				PgCommon.PgInfo.iGameSelect = PgCommonConstants.GameSelect.Select_X;
+				ResultCode = PgCommonMenu.REQUEST_CODE_INFO.GAMEX_CODE;
 			}
 			
        	}
@@ -166,16 +166,16 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
 		PgCommon.load_preferences_GameStyle();
 	    // Only an OK from the count screen (request 3) goes on to game 1 with request code 2. A
 	    // cancel stays on this screen.
-	    if (resultCode == RESULT_OK && requestCode == 3) {
+	    if (resultCode == RESULT_OK && requestCode == PgCommonMenu.REQUEST_CODE_INFO.CREATE_COUNT_CODE) {
 
 	    	// カード枚数設定終了
-	    	PgCommon.PgInfo.iGameSelect = 1;
+	    	PgCommon.PgInfo.iGameSelect = PgCommonConstants.GameSelect.Select_X;
 			PgCommon.save_preferences_GameStyle();
 
 			// メイン画面表示
 	    	Intent intent = new Intent(this, MainActivity.class);
 
-			startActivityForResult(intent, 2);
+			startActivityForResult(intent, PgCommonMenu.REQUEST_CODE_INFO.GAMEX_CODE);
 	    }
 
 	    super.onActivityResult(requestCode, resultCode, data);

@@ -12,7 +12,7 @@ public class HelpActivity extends NSDEV_adViewStdActivity {
     public void onCreate(Bundle savedInstanceState) {
     	setContentView(R.layout.help);
 
-    	setAdActivityID(4);
+    	setAdActivityID(PgCommonMenu.ACTIVITY_ID_INFO.HelpActivity);
 		PgCommonAd.argAdInfo info = new PgCommonAd.argAdInfo(this, this, this, PgCommonAd.getMainInfo());
 		info.bMain = false;
 		info.bDEBUG = false;

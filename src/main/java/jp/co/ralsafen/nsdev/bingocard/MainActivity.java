@@ -67,7 +67,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	int iNo_Width = -1;
 	int iNo_Height = -1;
 	ImageView iv_inform = null;
-	int iBingoState = 0; // 0:通常 1:リーチ 2:ビンゴ
+	int iBingoState = PgCommonConstants.BingoState.Init; // 0:通常 1:リーチ 2:ビンゴ
 	long createCard_millis = 0;
 
 	private long updatetime = 100;
@@ -98,14 +98,14 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 					mHandler.removeCallbacks(mUpdateTimeTask);
 				}
 			}
-			else if (iBingoState == 1 || iBingoState == 2){
+			else if (iBingoState == PgCommonConstants.BingoState.Reach || iBingoState == PgCommonConstants.BingoState.Bingo){
 				long updatetime_sec = 0;
 				switch(iBingoState) {
-					case 2:
-						updatetime_sec = 7	 * 1000;
+					case PgCommonConstants.BingoState.Bingo:
+						updatetime_sec = PgCommonConstants.DispTime.Bingo;
 						break;
-					case 1:
-						updatetime_sec = 1 * 1000;
+					case PgCommonConstants.BingoState.Reach:
+						updatetime_sec = PgCommonConstants.DispTime.Reach;
 						break;
 				}
 				if(System.currentTimeMillis() - lng_startTime <= updatetime_sec) {
@@ -126,7 +126,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		// 必ずリソースは、ライブラリの処理よりも先にセットする必要あり
 		//
 		setContentView(R.layout.main);
-		setAdActivityID(2);
+		setAdActivityID(PgCommonMenu.ACTIVITY_ID_INFO.MainActivity);
 
 
 		// Admob用ライブラリーの場合、設定が必須な箇所
@@ -145,10 +145,10 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		setAdMenuID(R.menu.menu_sub);
 
 		// アプリ共有用ID
-		PgCommon.setMenuId(_nsdev_std_info, 2);
+		PgCommon.setMenuId(_nsdev_std_info, PgCommon.NSDevMenuIDInfo.Style_Sub_Ret);
 
 		// ヘルプメニューの設定
-		PgCommon.setHelpMenu( _nsdev_std_info, 2 );
+		PgCommon.setHelpMenu( _nsdev_std_info, PgCommon.NSDevMenuIDInfo.Style_Sub_Ret );
 		_nsdev_std_info.tv_appname_ID = R.id.tv_appname;								// アプリ名を表示するTextViewのID（未設定時は表示されない）
 		_nsdev_std_info._app_name_string_ID = R.string.app_name;						// アプリ名のStringのID
 		_nsdev_std_info._copyright_string_ID = R.string.copyright;						// 著作権のStringのID
@@ -165,7 +165,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		super.onCreate(savedInstanceState);
 
 		// One slot per sound mode, 0 to 3.
-		mPlayer = new MediaPlayer[4];
+		mPlayer = new MediaPlayer[PgCommonConstants.SoundStyle.Count];
 
 		iv_inform = (ImageView)findViewById(R.id.iv_inform);
 		iv_inform.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		btn_before = (ImageButton)findViewById(R.id.btn_before);
 		btn_next = (ImageButton)findViewById(R.id.btn_next);
 		tv_page = (Nsdev_stdCommon.NSDView.PushTextView)findViewById(R.id.tv_page);
-		if(PgCommon.PgInfo.iGameSelect == 0) {
+		if(PgCommon.PgInfo.iGameSelect == PgCommonConstants.GameSelect.Select_1) {
 			ll_page.setVisibility(View.GONE);
 		}
 		else {
@@ -277,7 +277,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		btn_plus.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View view) {
 				// ％
-				if(PgCommon.PgInfo.iTextSizePercent <100) {
+				if(PgCommon.PgInfo.iTextSizePercent <PgCommonConstants.TextSizeStyle.MaxValue) {
 					sb_value.setProgress(sb_value.getProgress()+1);
 				}
 			}
@@ -286,7 +286,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		btn_minus.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View view) {
 				// ％
-				if(PgCommon.PgInfo.iTextSizePercent -30 >0) {
+				if(PgCommon.PgInfo.iTextSizePercent -PgCommonConstants.TextSizeStyle.MinValue >0) {
 					sb_value.setProgress(sb_value.getProgress()-1);
 				}
 			}
@@ -295,14 +295,14 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		sb_value = (SeekBar)view_item_seekbar.findViewById(R.id.sb_value);
 
 		// ％
-		sb_value.setMax(70);
+		sb_value.setMax(PgCommonConstants.TextSizeStyle.MaxValue - PgCommonConstants.TextSizeStyle.MinValue);
 		// The seek bar range 0 to 70 maps to 30% to 100%. For example, progress 40 is 70%.
-		sb_value.setProgress(PgCommon.PgInfo.iTextSizePercent-30);
+		sb_value.setProgress(PgCommon.PgInfo.iTextSizePercent-PgCommonConstants.TextSizeStyle.MinValue);
 		sb_value.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				// ％
-				PgCommon.PgInfo.iTextSizePercent = progress+30;
+				PgCommon.PgInfo.iTextSizePercent = progress+PgCommonConstants.TextSizeStyle.MinValue;
 
 				// テキストサイズを変更
 				setTextSize();
@@ -330,11 +330,11 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		boolean bplus = true;
 		boolean bminus = true;
 		switch(PgCommon.PgInfo.iTextSizePercent) {
-			case 30:
+			case PgCommonConstants.TextSizeStyle.MinValue:
 				bplus = true;
 				bminus = false;
 				break;
-			case 100:
+			case PgCommonConstants.TextSizeStyle.MaxValue:
 				bplus = false;
 				bminus = true;
 				break;
@@ -371,7 +371,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 	private void closeTextSize() {
 		view_item_seekbar.setVisibility(View.GONE);
-		if (iBingoState == 1 || iBingoState == 2){
+		if (iBingoState == PgCommonConstants.BingoState.Reach || iBingoState == PgCommonConstants.BingoState.Bingo){
 			iv_inform.setVisibility(View.GONE);
 		}
 		// Without an ad view, the area shown only for the panel is hidden again.
@@ -480,7 +480,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 				// ビューセッティングの再設定を反映
 				switch(request) {
 					// Returns to the first card after all cards are reset.
-					case 3:
+					case PgCommonMenu.REQUEST_CODE_INFO.CREATE_COUNT_CODE:
 						PgCommon.save_preferences_initAllCards();
 						PgCommon.PgInfo.iGameXSelectNo = 0;
 						setNewCard();
@@ -574,10 +574,10 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 				NoOKInfo.set(tag.IndexNo, PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H]);
 
 				// Reset on every toggle, so unmarking a cell never shows the reach or bingo image.
-				iBingoState = 0;
+				iBingoState = PgCommonConstants.BingoState.Init;
 
 				if (PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H]) {
-					soundmode = 0;
+					soundmode = PgCommonConstants.SoundStyle.Hit;
 					backgound = R.drawable.back1;
 					imageView.setImageResource(backgound);
 					// Slots are the row, the column, the main diagonal and the anti-diagonal. A
@@ -629,15 +629,15 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 					// cell to have exactly one cell left.
 					for (int i = 0; i < 4; i++) {
 						if (OKCount[i] == PgCommon.PgInfo.iOneLineCount) {
-							iBingoState = 2;
+							iBingoState = PgCommonConstants.BingoState.Bingo;
 							break;
 						}
 					}
 
-					if (iBingoState != 2) {
+					if (iBingoState != PgCommonConstants.BingoState.Bingo) {
 						for (int i = 0; i < 4; i++) {
 							if (OKCount[i] == PgCommon.PgInfo.iOneLineCount - 1) {
-								iBingoState = 1;
+								iBingoState = PgCommonConstants.BingoState.Reach;
 								break;
 							}
 						}
@@ -646,31 +646,29 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 					// Sound modes are 0 for hit, 1 for unmark, 2 for reach and 3 for bingo. They
 					// also index mPlayer.
 					switch (iBingoState) {
-						case 2:
-							soundmode = 3;
+						case PgCommonConstants.BingoState.Bingo:
+							soundmode = PgCommonConstants.SoundStyle.Bingo;
 							break;
-						case 1:
-							soundmode = 2;
+						case PgCommonConstants.BingoState.Reach:
+							soundmode = PgCommonConstants.SoundStyle.Reach;
 							break;
 					}
 
 
 				} else {
-					soundmode = 1;
+					soundmode = PgCommonConstants.SoundStyle.Cancel;
 					backgound = R.drawable.back0;
 					imageView.setImageResource(backgound);
 				}
 
-				if (iBingoState == 1 || iBingoState == 2) {
+				if (iBingoState == PgCommonConstants.BingoState.Reach || iBingoState == PgCommonConstants.BingoState.Bingo) {
 					int resid = 0;
 					switch (iBingoState) {
-						case 2:
+						case PgCommonConstants.BingoState.Bingo:
 							resid = R.drawable.bingo;
-							iBingoState = 2;
 							break;
-						case 1:
+						case PgCommonConstants.BingoState.Reach:
 							resid = R.drawable.reach;
-							iBingoState = 1;
 							break;
 					}
 					iv_inform.setImageResource(resid);
@@ -692,16 +690,16 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 		if(PgCommon.PgInfo.SoundEffect) {
 			switch (mode) {
-				case 3:
+				case PgCommonConstants.SoundStyle.Bingo:
 					mPlayer[mode] = MediaPlayer.create(this, R.raw.bingo);
 					break;
-				case 2:
+				case PgCommonConstants.SoundStyle.Reach:
 					mPlayer[mode] = MediaPlayer.create(this, R.raw.reach);
 					break;
-				case 1:
+				case PgCommonConstants.SoundStyle.Cancel:
 					mPlayer[mode] = MediaPlayer.create(this, R.raw.cancel);
 					break;
-				case 0:
+				case PgCommonConstants.SoundStyle.Hit:
 					// 音を鳴らす
 					int resid = getHitSoundID();
 					mPlayer[mode] = MediaPlayer.create(this, resid);
@@ -721,8 +719,8 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	private void setImageViewIDNo() {
 
 		// Index i is row-major cell i and matches NoList index i.
-		NoID = new int[25];
-		TextNoID = new int[25];
+		NoID = new int[PgCommonConstants.BingoNoCount];
+		TextNoID = new int[PgCommonConstants.BingoNoCount];
 
 		TextNoID[0] = R.id.tv_no01;
 		NoID[0] = R.id.iv_no01;
@@ -819,7 +817,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	}
 
 	private void setPage() {
-		if(PgCommon.PgInfo.iGameSelect == 1) {
+		if(PgCommon.PgInfo.iGameSelect == PgCommonConstants.GameSelect.Select_X) {
 			tv_page.setText(String.valueOf(PgCommon.PgInfo.iGameXSelectNo + 1) + "/" + PgCommon.PgInfo.iGameXCount);
 		}
 	}
@@ -833,7 +831,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		if(isCreateCardTime()) {
 			// In multi-card mode, the first card stamps the shared creation time and the others
 			// copy it, along with the shared free-cell choice.
-			if(PgCommon.PgInfo.iGameSelect == 1) {
+			if(PgCommon.PgInfo.iGameSelect == PgCommonConstants.GameSelect.Select_X) {
 				if (PgCommon.PgInfo.iGameXSelectNo == 0) {
 					PgCommon.PgInfo.lGameXCreateCardDay = System.currentTimeMillis();
 				}
@@ -842,7 +840,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			}
 
 			PgCommon.PgInfo.iFreeNo = getFreeNo();
-			PgCommon.PgInfo.iOneLineCount = (int)Math.sqrt(25);
+			PgCommon.PgInfo.iOneLineCount = (int)Math.sqrt(PgCommonConstants.BingoNoCount);
 			createNoList();
 
 			PgCommon.PgInfo.bHitNo = new boolean[PgCommon.PgInfo.iOneLineCount][PgCommon.PgInfo.iOneLineCount];
@@ -978,7 +976,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		else {
 
 			// Integer division gives 12, the centre cell of a 5 by 5 card.
-			return (int)Math.floor(25 / 2);
+			return PgCommonConstants.BingoNoCount / 2;
 		}
 	}
 
@@ -1021,7 +1019,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		TextView textview = (TextView) findViewById(R.id.tv_no01);
 
 		int iNoMin = 1;
-		int iNoMax = 75;
+		int iNoMax = PgCommonConstants.BingoNoMax;
 
 		Paint tp = new Paint(textview.getPaint());
 		String str = "";
@@ -1054,7 +1052,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			NoList.clear();
 		}
 
-		for(int i=0;i<75;i++) {
+		for(int i=0;i<PgCommonConstants.BingoNoMax;i++) {
 			NoList.add(i);
 		}
 
@@ -1069,12 +1067,12 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			iList[i].arrayList = new ArrayList<Integer>();
 		}
 
-		int iNoViewCount = (int)(75 / PgCommon.PgInfo.iOneLineCount);
+		int iNoViewCount = PgCommonConstants.BingoNoMax / PgCommon.PgInfo.iOneLineCount;
 		for(int i=0; i<NoList.size();i++) {
 			int iNo = NoList.get(i);
 			// Integer division picks the column. For example, 37 / 15 = 2, so 37 lands in the
 			// third column and is shown as 38.
-			int iListNo = (int)(Math.floor(iNo / iNoViewCount));
+			int iListNo = iNo / iNoViewCount;
 			iList[iListNo].arrayList.add(iNo);
 		}
 
@@ -1319,7 +1317,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 								Intent intent = new Intent((_activity_info.context), CreateCountActivity.class);
 								// Request code 3 is handled in onActivityResult, where it
 								// reinitialises all cards.
-								startActivityForResult( intent, 3 );
+								startActivityForResult( intent, PgCommonMenu.REQUEST_CODE_INFO.CREATE_COUNT_CODE );
 							}
 						})
 						// 「いいえ（いままでどおり）」ボタン

@@ -247,20 +247,20 @@ public class PgCommon {
 
         // Clears game type 1 cards 0 to 19, with up to 75 numbers each and a 5 by 5 grid (sqrt(25)
         // = 5). Keys past those bounds and the game-style keys stay.
-        for (int cardNo = 0; cardNo < 20; cardNo++) {
-            String  CardNo = PgCommon.getLoadSaveCount(1, cardNo);
+        for (int cardNo = 0; cardNo < PgCommonConstants.XCardsStyle.All_Count; cardNo++) {
+            String  CardNo = PgCommon.getLoadSaveCount(PgCommonConstants.GameSelect.Select_X, cardNo);
             editor.remove("BackColor"+CardNo);
             editor.remove("CenterFree"+CardNo);
             editor.remove("iFreeNo"+CardNo);
             editor.remove("InitCheck"+CardNo);
             editor.remove("NoListCount"+CardNo);
-            for (int no = 0; no < 75; no++) {
+            for (int no = 0; no < PgCommonConstants.BingoNoMax; no++) {
                 editor.remove("NoList_"+String.valueOf(no)+CardNo);
                 editor.remove("OkList_"+String.valueOf(no)+CardNo);
             }
             editor.remove("CreateCardDay"+CardNo);
             editor.remove("iOneLineCount"+CardNo);
-            int iOneLineCount = (int) Math.sqrt(25);
+            int iOneLineCount = (int) Math.sqrt(PgCommonConstants.BingoNoCount);
             for (int v = 0; v < iOneLineCount; v++) {
                 for (int h = 0; h < iOneLineCount; h++) {
                     editor.remove("bHitNo_" + String.valueOf(v) + "_" + String.valueOf(h) + CardNo);
@@ -290,7 +290,7 @@ public class PgCommon {
         // Other game types get an empty suffix, so they share one set of bare keys. Game type 1,
         // card 3 gives "_1_3", so its colour key is "BackColor_1_3".
         String  wk = "";
-        if (GameType == 1) {
+        if (GameType == PgCommonConstants.GameSelect.Select_X) {
             wk = "_1_" + String.valueOf(iGameXSelectNo);
         }
         return wk;

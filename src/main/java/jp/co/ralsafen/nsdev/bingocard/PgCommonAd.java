@@ -452,8 +452,8 @@ public class PgCommonAd {
         boolean bInterstitialAdChangeMyAd = false;
         boolean bisISADChangeMsg = true;			// true の場合に　ISADの未設定時に独自広告の代わりにメッセージを使う場合には true
 
-        int iVideorewardTimer_millisec = 1000;		// ビデオリワード広告の表示秒数
-        int iAdHiddenStyleNo = 1;					// 広告非表示のスタイルNo
+        int iVideorewardTimer_millisec = PgCommonConstants.videoreward.timer_millisec;		// ビデオリワード広告の表示秒数
+        int iAdHiddenStyleNo = PgCommonConstants.adInfo.hidden_style;					// 広告非表示のスタイルNo
         int iCheckBox_style_id = 0;					// チェックボックスの表示スタイルID
         int iHiddenCheckStyle = 1;					// 1のみ
 

@@ -62,15 +62,14 @@ public final class PgCommonConstants{
 
     public static  class adInfo {
         /**
-         * Same value as the argAdInfo.iAdHiddenStyleNo default. The ad-hidden menu uses this
-         * constant, so change both together.
+         * Also the argAdInfo.iAdHiddenStyleNo default, and what the ad-hidden menu passes.
          */
         public final static int hidden_style = 1;      // 広告非表示のスタイルNo
     }
 
     public static  class videoreward {
         /**
-         * Same value as the argAdInfo.iVideorewardTimer_millisec default; change both together.
+         * Also the argAdInfo.iVideorewardTimer_millisec default.
          */
         public final static int timer_millisec = 1000 ; //ビデオリワードの表示時間（ミリ秒）
     }
