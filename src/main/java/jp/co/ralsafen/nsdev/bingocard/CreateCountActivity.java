@@ -113,8 +113,8 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 	}
 
 	private void initView(){
-		numberPicker_Count = (NumberPicker) findViewById(R.id.numberPicker_Count);
-		cb_free = (CheckBox) findViewById(R.id.cb_free);
+		numberPicker_Count = findViewById(R.id.numberPicker_Count);
+		cb_free = findViewById(R.id.cb_free);
 		
 		// The picker allows 2 to 20 and stops at the ends instead of wrapping.
 		numberPicker_Count.setMaxValue(PgCommonConstants.XCardsStyle.All_Count);
@@ -189,8 +189,6 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
-
 		PgCommonMenu.onOptionsItemSelected(this, this, item);
 		
 		return super.onOptionsItemSelected(item);

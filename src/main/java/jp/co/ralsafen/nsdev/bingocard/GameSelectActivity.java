@@ -71,10 +71,10 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
 		initView();
     }
     private void initView(){
-		Btn_1 = (Nsdev_stdCommon.NSDView.PushViewButton) findViewById(R.id.Btn_1);
-		Btn_2 = (Nsdev_stdCommon.NSDView.PushViewButton) findViewById(R.id.Btn_2);
-		tv_title_1 = (Nsdev_stdCommon.NSDView.PushTextView) findViewById(R.id.tv_title_1);
-		tv_title_2 = (Nsdev_stdCommon.NSDView.PushTextView) findViewById(R.id.tv_title_2);
+		Btn_1 = findViewById(R.id.Btn_1);
+		Btn_2 = findViewById(R.id.Btn_2);
+		tv_title_1 = findViewById(R.id.tv_title_1);
+		tv_title_2 = findViewById(R.id.tv_title_2);
 		
 		// Each button and its title are linked both ways.
 		Btn_1.PushView(tv_title_1);
@@ -194,8 +194,6 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		item.getItemId();
-
 		PgCommonMenu.onOptionsItemSelected(this, this, item);
 		
 		return super.onOptionsItemSelected(item);

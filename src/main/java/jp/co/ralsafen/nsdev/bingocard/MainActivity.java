@@ -1,6 +1,5 @@
 package jp.co.ralsafen.nsdev.bingocard;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -167,13 +166,13 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		// One slot per sound mode, 0 to 3.
 		mPlayer = new MediaPlayer[PgCommonConstants.SoundStyle.Count];
 
-		iv_inform = (ImageView)findViewById(R.id.iv_inform);
+		iv_inform = findViewById(R.id.iv_inform);
 		iv_inform.setVisibility(View.GONE);
 
 		// Index 0 is the title row and 1 to 5 are the card rows. All six share the background
 		// colour.
 		ll_line = new LinearLayout[6];
-		ll_line[0] = (LinearLayout)findViewById(R.id.ll_title);
+		ll_line[0] = findViewById(R.id.ll_title);
 
 		for(int i=1;i<6;i++) {
 			int iRelativeID = 0;
@@ -195,7 +194,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 					break;
 			}
 
-			ll_line[i] = (LinearLayout)findViewById(iRelativeID);
+			ll_line[i] = findViewById(iRelativeID);
 		}
 
 		setImageViewIDNo();
@@ -219,10 +218,10 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	// 画面の初期設定
 	private void setInitView() {
 
-		ll_page = (LinearLayout)findViewById(R.id.ll_page);
-		btn_before = (ImageButton)findViewById(R.id.btn_before);
-		btn_next = (ImageButton)findViewById(R.id.btn_next);
-		tv_page = (Nsdev_stdCommon.NSDView.PushTextView)findViewById(R.id.tv_page);
+		ll_page = findViewById(R.id.ll_page);
+		btn_before = findViewById(R.id.btn_before);
+		btn_next = findViewById(R.id.btn_next);
+		tv_page = findViewById(R.id.tv_page);
 		if(PgCommon.PgInfo.iGameSelect == PgCommonConstants.GameSelect.Select_1) {
 			ll_page.setVisibility(View.GONE);
 		}
@@ -236,8 +235,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 					// The card chooser is blocked while the text-size panel is open, as are taps
 					// and paging.
 					if (!bChangeTextSize) {
-						String elements[];
-						elements = new String[PgCommon.PgInfo.iGameXCount];
+						String[] elements = new String[PgCommon.PgInfo.iGameXCount];
 						for (int i = 0; i < elements.length; i++) {
 							elements[i] = String.valueOf(i + 1);
 						}
@@ -256,24 +254,24 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		}
 
 
-		lladView1 = (LinearLayout)findViewById(R.id.lladView1);
-		view_item_seekbar = (View)findViewById(R.id.item_seekbar);
+		lladView1 = findViewById(R.id.lladView1);
+		view_item_seekbar = findViewById(R.id.item_seekbar);
 		setInitSeerBar();
 
 	}
 	// シークバーの初期設定
 	private void setInitSeerBar() {
-		tv_title_1 = (TextView)view_item_seekbar.findViewById(R.id.tv_title_1);
+		tv_title_1 = view_item_seekbar.findViewById(R.id.tv_title_1);
 
-		tv_data_1 = (TextView)view_item_seekbar.findViewById(R.id.tv_data_1);
-		btn_close = (ImageView)view_item_seekbar.findViewById(R.id.btn_close);
+		tv_data_1 = view_item_seekbar.findViewById(R.id.tv_data_1);
+		btn_close = view_item_seekbar.findViewById(R.id.btn_close);
 		btn_close.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View view) {
 				closeTextSize();
 			}
 					}
 		);
-		btn_plus = (Button)view_item_seekbar.findViewById(R.id.btn_plus);
+		btn_plus = view_item_seekbar.findViewById(R.id.btn_plus);
 		btn_plus.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View view) {
 				// ％
@@ -282,7 +280,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 				}
 			}
 		});
-		btn_minus = (Button)view_item_seekbar.findViewById(R.id.btn_minus);
+		btn_minus = view_item_seekbar.findViewById(R.id.btn_minus);
 		btn_minus.setOnClickListener( new View.OnClickListener() {
 			public void onClick(View view) {
 				// ％
@@ -292,7 +290,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			}
 		});
 
-		sb_value = (SeekBar)view_item_seekbar.findViewById(R.id.sb_value);
+		sb_value = view_item_seekbar.findViewById(R.id.sb_value);
 
 		// ％
 		sb_value.setMax(PgCommonConstants.TextSizeStyle.MaxValue - PgCommonConstants.TextSizeStyle.MinValue);
@@ -350,9 +348,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	}
 
 	private void setTextSize() {
-		String str = null;
-
-		str = PgCommon.PgInfo.iTextSizePercent + "%";
+		String str = PgCommon.PgInfo.iTextSizePercent + "%";
 		tv_data_1.setText(str);
 
 		tv_sizecheck.setTextSizePercent(PgCommon.PgInfo.iTextSizePercent);
@@ -388,12 +384,11 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	private void setAdLinearLayoutViewHeight() {
 
 		if (_nsdev_std_info._adView1 != null) {
-			final Activity activity = this;
 			_nsdev_std_info._adView1
 					.getViewTreeObserver()
 					.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 						public void onGlobalLayout() {
-							View adView = ((MainActivity) activity)._nsdev_std_info._adView1;
+							View adView = _nsdev_std_info._adView1;
 
 							// Waits for a laid-out, nonzero banner, then removes itself, so the
 							// parent is reset to wrap content once.
@@ -448,7 +443,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		TextView textView = (TextView)findViewById(R.id.tv_no01);
+		TextView textView = findViewById(R.id.tv_no01);
 		boolean bCheck = false;
 		if(iNo_Width != textView.getWidth()) {
 			bCheck = true;
@@ -492,8 +487,8 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	}
 
 	private void setTextViewSizeCheck() {
-		tv_sizecheck = (NSDevTextView)findViewById(R.id.tv_sizecheck);
-		tv_sizefreecheck = (NSDevTextView)findViewById(R.id.tv_sizefreecheck);
+		tv_sizecheck = findViewById(R.id.tv_sizecheck);
+		tv_sizefreecheck = findViewById(R.id.tv_sizefreecheck);
 		String str = getMaxWidthNo();
 
 		tv_sizecheck.setText(str);
@@ -569,7 +564,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			if(tag.IndexNo != PgCommon.PgInfo.iFreeNo) {
 				int backgound = 0;
 				int soundmode = 0;
-				ImageView imageView = (ImageView) findViewById(NoID[tag.IndexNo]);
+				ImageView imageView = findViewById(NoID[tag.IndexNo]);
 				PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H] = !PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H];
 				NoOKInfo.set(tag.IndexNo, PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H]);
 
@@ -888,7 +883,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		// MinSec 775, min 12 and sec 55. A zero part is left out of the message, and
 		// msg_timecheck2_1 is used when sec is 0.
 		long MinSec = 900 - createCard_millis;
-		long min = (long)Math.floor(MinSec / 60);
+		long min = MinSec / 60;
 		long sec = MinSec - (60*min);
 
 		msg = getString(R.string.msg_timecheck1);
@@ -936,9 +931,9 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		for(i=0;i<NoList.size();i++) {
 			iNo = NoList.get(i);
 			bNoOK = NoOKInfo.get(i);
-			bFreeNo = i == PgCommon.PgInfo.iFreeNo ? true : false;
+			bFreeNo = i == PgCommon.PgInfo.iFreeNo;
 
-			ImageView imageView = (ImageView)findViewById(NoID[i]);
+			ImageView imageView = findViewById(NoID[i]);
 			PgCommon.ItemTagEntry tag = new PgCommon.ItemTagEntry();
 			tag.Index_H = iH++;
 			tag.Index_V = iV;
@@ -954,7 +949,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			}
 			imageView.setImageResource(backgound);
 
-			TextView lab = (TextView)findViewById(TextNoID[i]);
+			TextView lab = findViewById(TextNoID[i]);
 			lab.setTextColor(Color.BLACK);
 			// Stored values are 0 to 74, so the label adds 1.
 			String labelno = String.valueOf(iNo+1);
@@ -991,7 +986,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			if (fWidth != 0 ) {
 				for (int i = 0; i < NoList.size(); i++) {
 					if (PgCommon.PgInfo.iFreeNo != i) {
-						TextView textView = (TextView) findViewById(TextNoID[i]);
+						TextView textView = findViewById(TextNoID[i]);
 						textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fWidth);
 					}
 				}
@@ -1005,7 +1000,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		// -1 means there is no free cell, so there is nothing to size.
 		if(PgCommon.PgInfo.iFreeNo != -1) {
 			float fWidth = tv_sizefreecheck.getTextSize();
-			TextView textView = (TextView)findViewById(TextNoID[PgCommon.PgInfo.iFreeNo ]);
+			TextView textView = findViewById(TextNoID[PgCommon.PgInfo.iFreeNo ]);
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, fWidth);
 		}
 	}
@@ -1016,7 +1011,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	 */
 	private String getMaxWidthNo() {
 
-		TextView textview = (TextView) findViewById(R.id.tv_no01);
+		TextView textview = findViewById(R.id.tv_no01);
 
 		int iNoMin = 1;
 		int iNoMax = PgCommonConstants.BingoNoMax;
@@ -1090,9 +1085,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		NoOKInfo.clear();
 		// The free cell starts marked, so it counts toward every line through it.
 		for(int i=0; i<NoList.size();i++) {
-			boolean bNo = false;
-			bNo = i == PgCommon.PgInfo.iFreeNo ? true : false;
-			NoOKInfo.add(bNo);
+			NoOKInfo.add(i == PgCommon.PgInfo.iFreeNo);
 		}
 	}
 
@@ -1101,8 +1094,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
      * Both bounds are inclusive. For example, IntRandom(0, 6) yields one of seven values.
      */
     private int IntRandom(int min, int max) {
-	    Random rand = new Random();
-        return rand.nextInt(max - min + 1) + min;
+        return new Random().nextInt(max - min + 1) + min;
     }
 
     /**
@@ -1150,8 +1142,6 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	}
 
 	private int getShuffleBackColor() {
-		int backColor = 0;
-
 		float r = 0;
 		float g = 0;
 		float b = 0;
@@ -1160,9 +1150,9 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 		switch (iIndex) {
 			case 0:
-				r = (float)0.5;
-				g = (float)0.0;
-				b = (float)0.0;
+				r = 0.5f;
+				g = 0.0f;
+				b = 0.0f;
 				break;
 			case 1:
 				r = 0.0249f;
@@ -1186,7 +1176,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 				break;
 			case 5:
 				r = 0.3294f;
-				g = (float)0.0;
+				g = 0.0f;
 				b = 0.2946f;
 				break;
 			case 6:
@@ -1211,8 +1201,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 				break;
 		}
 		// Components from 0 to 1 are scaled to 0 to 255 and truncated. For example, 0.5 gives 127.
-		backColor = Color.rgb( (int)(r*255), (int)(g*255), (int)(b*255));
-		return backColor;
+		return Color.rgb( (int)(r*255), (int)(g*255), (int)(b*255));
 	}
 
 	@Override

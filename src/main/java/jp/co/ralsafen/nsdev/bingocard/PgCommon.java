@@ -32,7 +32,7 @@ public class PgCommon {
      * A null string counts as empty just like "".
      */
     public static boolean isNull(String str) {
-        if (str == null || str.length() == 0 || str.isEmpty()) return true;
+        if (str == null || str.isEmpty()) return true;
         return false;
     }
 
