@@ -143,11 +143,11 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 		// btn_create is pressed.
 		picker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			
-			// valueChange(numberPicker, argOld = 変更前の値, agrNew = 変更された後の値);
+			// valueChange(numberPicker, argOld = 変更前の値, argNew = 変更された後の値);
 			@Override
-			public void onValueChange(NumberPicker numberPicker, int argOld, int agrNew) {
+			public void onValueChange(NumberPicker numberPicker, int argOld, int argNew) {
 				// iGameXCountに値を保存
-				PgCommon.PgInfo.iGameXCount = agrNew;
+				PgCommon.PgInfo.iGameXCount = argNew;
 			}
 		});
 	}
@@ -164,13 +164,13 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
 	/**
 	 * 前回の情報を復元するメソッド
 	 */
-    protected void onRestoreInstanceState(Bundle _ricState) {
-    	super.onRestoreInstanceState(_ricState);
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    	super.onRestoreInstanceState(savedInstanceState);
     	// If reading the saved count throws, 0 is passed to setValue.
     	int iCount = 0;
     	// 枚数情報の復元
     	try {
-    		 iCount = _ricState.getInt("iCount");
+    		 iCount = savedInstanceState.getInt("iCount");
     	}catch(Exception e){}
     	numberPicker_Count.setValue(iCount);
     }

@@ -90,24 +90,24 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
      */
     public void GameSelectOnClick(View button) {
     	// Request codes: 1 = game 0, 2 = game 1, 3 = count screen. Any other view keeps
-    	// RESULT_CANCELED (0) and still opens MainActivity.
-    	int ResultCode = RESULT_CANCELED;
+    	// REQUEST_CODE_INFO.Unknown (0) and still opens MainActivity.
+    	int RequestCode = PgCommonMenu.REQUEST_CODE_INFO.Unknown;
     	boolean bCreateCount = false;
 
        	if (button.getId() == R.id.Btn_1 || button.getId() == R.id.tv_title_1) {
 			PgCommon.PgInfo.iGameSelect = PgCommonConstants.GameSelect.Select_1;
-			ResultCode = PgCommonMenu.REQUEST_CODE_INFO.GAME1_CODE;
+			RequestCode = PgCommonMenu.REQUEST_CODE_INFO.GAME1_CODE;
 		}
        	else if (button.getId() == R.id.Btn_2|| button.getId() == R.id.tv_title_2) {
 			// A count below 2 means cards were never counted, so game 1 cannot start yet.
 			if (PgCommon.PgInfo.iGameXCount < 2) {
 				// カード枚数未設定のとき。カード枚数設定画面で設定を促す
 				bCreateCount = true;
-				ResultCode = PgCommonMenu.REQUEST_CODE_INFO.CREATE_COUNT_CODE;
+				RequestCode = PgCommonMenu.REQUEST_CODE_INFO.CREATE_COUNT_CODE;
 			}
 			else {
 				PgCommon.PgInfo.iGameSelect = PgCommonConstants.GameSelect.Select_X;
-				ResultCode = PgCommonMenu.REQUEST_CODE_INFO.GAMEX_CODE;
+				RequestCode = PgCommonMenu.REQUEST_CODE_INFO.GAMEX_CODE;
 			}
 			
        	}
@@ -126,7 +126,7 @@ public class GameSelectActivity extends NSDEV_adViewStdActivity {
 				// メイン画面表示
 				intent = new Intent(this, MainActivity.class);
 			}
-			startActivityForResult(intent, ResultCode);
+			startActivityForResult(intent, RequestCode);
 		}
 	}
 

@@ -67,7 +67,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	int iNo_Height = -1;
 	ImageView iv_inform = null;
 	int iBingoState = PgCommonConstants.BingoState.Init; // 0:通常 1:リーチ 2:ビンゴ
-	long createCard_millis = 0;
+	long createCard_minutes = 0;
 
 	private long updatetime = 100;
 
@@ -88,8 +88,8 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 			// 自動終了処理
 			if (bChangeTextSize) {
-				long updatetime_sec = System.currentTimeMillis() - lng_ChangeTextSizestartTime ;
-				if(updatetime_sec <= 5 * 1000) {
+				long updatetime_millis = System.currentTimeMillis() - lng_ChangeTextSizestartTime ;
+				if(updatetime_millis <= 5 * 1000) {
 					mHandler.postDelayed(this, 1000);
 				}
 				else {
@@ -98,16 +98,16 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 				}
 			}
 			else if (iBingoState == PgCommonConstants.BingoState.Reach || iBingoState == PgCommonConstants.BingoState.Bingo){
-				long updatetime_sec = 0;
+				long updatetime_millis = 0;
 				switch(iBingoState) {
 					case PgCommonConstants.BingoState.Bingo:
-						updatetime_sec = PgCommonConstants.DispTime.Bingo;
+						updatetime_millis = PgCommonConstants.DispTime.Bingo;
 						break;
 					case PgCommonConstants.BingoState.Reach:
-						updatetime_sec = PgCommonConstants.DispTime.Reach;
+						updatetime_millis = PgCommonConstants.DispTime.Reach;
 						break;
 				}
-				if(System.currentTimeMillis() - lng_startTime <= updatetime_sec) {
+				if(System.currentTimeMillis() - lng_startTime <= updatetime_millis) {
 					mHandler.postDelayed(this, updatetime);
 				}
 				else {
@@ -256,11 +256,11 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 		lladView1 = findViewById(R.id.lladView1);
 		view_item_seekbar = findViewById(R.id.item_seekbar);
-		setInitSeerBar();
+		setInitSeekBar();
 
 	}
 	// シークバーの初期設定
-	private void setInitSeerBar() {
+	private void setInitSeekBar() {
 		tv_title_1 = view_item_seekbar.findViewById(R.id.tv_title_1);
 
 		tv_data_1 = view_item_seekbar.findViewById(R.id.tv_data_1);
@@ -497,10 +497,10 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 					public void onGlobalLayout() {
 						// Re-fits whenever the sample view's size changes, compared against the
 						// values cached below.
-						if(itv_sizecheck_Width != tv_sizecheck.getHeight()
-							|| itv_sizecheck_Height != tv_sizecheck.getWidth() ) {
-							itv_sizecheck_Width = tv_sizecheck.getHeight();
-							itv_sizecheck_Height = tv_sizecheck.getWidth();
+						if(itv_sizecheck_Width != tv_sizecheck.getWidth()
+							|| itv_sizecheck_Height != tv_sizecheck.getHeight() ) {
+							itv_sizecheck_Width = tv_sizecheck.getWidth();
+							itv_sizecheck_Height = tv_sizecheck.getHeight();
 							checkNoFontSize(0);
 						}
 
@@ -514,10 +514,10 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		tv_sizefreecheck.getViewTreeObserver().addOnGlobalLayoutListener(
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 					public void onGlobalLayout() {
-						if(itv_sizefreecheck_Width != tv_sizefreecheck.getHeight()
-							|| itv_sizefreecheck_Height != tv_sizefreecheck.getWidth()) {
-							itv_sizefreecheck_Width = tv_sizefreecheck.getHeight();
-							itv_sizefreecheck_Height = tv_sizefreecheck.getWidth();
+						if(itv_sizefreecheck_Width != tv_sizefreecheck.getWidth()
+							|| itv_sizefreecheck_Height != tv_sizefreecheck.getHeight()) {
+							itv_sizefreecheck_Width = tv_sizefreecheck.getWidth();
+							itv_sizefreecheck_Height = tv_sizefreecheck.getHeight();
 							checkFreeFontSize();
 						}
 
@@ -562,7 +562,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 			PgCommon.ItemTagEntry tag = (PgCommon.ItemTagEntry) view.getTag();
 			if(tag.IndexNo != PgCommon.PgInfo.iFreeNo) {
-				int backgound = 0;
+				int background = 0;
 				int soundmode = 0;
 				ImageView imageView = findViewById(NoID[tag.IndexNo]);
 				PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H] = !PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H];
@@ -573,8 +573,8 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 				if (PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H]) {
 					soundmode = PgCommonConstants.SoundStyle.Hit;
-					backgound = R.drawable.back1;
-					imageView.setImageResource(backgound);
+					background = R.drawable.back1;
+					imageView.setImageResource(background);
 					// Slots are the row, the column, the main diagonal and the anti-diagonal. A
 					// diagonal slot stays 0 unless the cell lies on it. 0 never equals 5 or 4, so
 					// it cannot trigger a state.
@@ -652,8 +652,8 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 				} else {
 					soundmode = PgCommonConstants.SoundStyle.Cancel;
-					backgound = R.drawable.back0;
-					imageView.setImageResource(backgound);
+					background = R.drawable.back0;
+					imageView.setImageResource(background);
 				}
 
 				if (iBingoState == PgCommonConstants.BingoState.Reach || iBingoState == PgCommonConstants.BingoState.Bingo) {
@@ -865,12 +865,12 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 
 	private boolean isCreateCardTime() {
 
-		createCard_millis = 0; // 経過分
-		// createCard_millis holds whole minutes since CreateCardDay. When CreateCardDay is 0
+		createCard_minutes = 0; // 経過分
+		// createCard_minutes holds whole minutes since CreateCardDay. When CreateCardDay is 0
 		// (never created), short-circuit skips the assignment, leaves it 0 and allows creation.
 		// Otherwise 900 or more elapsed minutes allows it. For example, 125 minutes gives false
-		// and leaves createCard_millis at 125.
-		if((PgCommon.PgInfo.CreateCardDay == 0) || (createCard_millis = ((System.currentTimeMillis() - PgCommon.PgInfo.CreateCardDay ) / 1000) / 60) >= 900 ) {
+		// and leaves createCard_minutes at 125.
+		if((PgCommon.PgInfo.CreateCardDay == 0) || (createCard_minutes = ((System.currentTimeMillis() - PgCommon.PgInfo.CreateCardDay ) / 1000) / 60) >= 900 ) {
 			return true;
 		}
 		return false;
@@ -879,10 +879,10 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 	private void setMsg_NotCreateCard() {
 
 		String msg = null;
-		// Depends on isCreateCardTime having just set createCard_millis. For example, 125 gives
+		// Depends on isCreateCardTime having just set createCard_minutes. For example, 125 gives
 		// MinSec 775, min 12 and sec 55. A zero part is left out of the message, and
 		// msg_timecheck2_1 is used when sec is 0.
-		long MinSec = 900 - createCard_millis;
+		long MinSec = 900 - createCard_minutes;
 		long min = MinSec / 60;
 		long sec = MinSec - (60*min);
 
@@ -939,15 +939,15 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 			tag.Index_V = iV;
 			tag.IndexNo = i;
 			imageView.setTag(tag);
-			int backgound = 0;
+			int background = 0;
 			if(bNoOK) {
 				PgCommon.PgInfo.bHitNo[tag.Index_V][tag.Index_H] = true;
-				backgound = R.drawable.back1;
+				background = R.drawable.back1;
 			}
 			else {
-				backgound = R.drawable.back0;
+				background = R.drawable.back0;
 			}
-			imageView.setImageResource(backgound);
+			imageView.setImageResource(background);
 
 			TextView lab = findViewById(TextNoID[i]);
 			lab.setTextColor(Color.BLACK);
@@ -1218,7 +1218,7 @@ public class MainActivity extends NSDEV_adViewStdActivity {
 		PgCommon.load_preferences_GameStyle();
 		PgCommon.load_preferences(NoList, NoOKInfo);
 		setCard();
-		// setCard needs bHitNo already restored by load_preferences_GameStyle.
+		// setCard needs bHitNo already restored by load_preferences.
 		if(PgCommon.PgInfo.InitCheck) {
 			setBackColor();
 		}

@@ -92,18 +92,18 @@ public class NSDevTextView extends TextView {
         	paint.setTextSize(tSize);
         	
         	// 指定フォントのHeight取得
-        	double getHeight = Math.abs(paint.getFontMetrics().top) + Math.abs(paint.getFontMetrics().bottom);
-        	getHeight = Math.ceil(getHeight);
+        	double textHeight = Math.abs(paint.getFontMetrics().top) + Math.abs(paint.getFontMetrics().bottom);
+        	textHeight = Math.ceil(textHeight);
 
-            float getWidth = paint.measureText(text);
+            float textWidth = paint.measureText(text);
 
             FoundSize = false;
             
             // A size counts as fitting only if it leaves a margin equal to the current step.
-            if (ViewWidth < (getWidth + iDivision)) FoundSize = true;
-            else if (ViewHeight < (getHeight + iDivision)) FoundSize = true;
+            if (ViewWidth < (textWidth + iDivision)) FoundSize = true;
+            else if (ViewHeight < (textHeight + iDivision)) FoundSize = true;
             else {
-            	if (width == getWidth && height == getHeight) {
+            	if (width == textWidth && height == textHeight) {
             		// 値はもう変化していない
             		iCount += 1;
             		
@@ -117,8 +117,8 @@ public class NSDevTextView extends TextView {
             	else {
             		// 値を更新
             		iCount = 0;
-            		width = getWidth;
-            		height = getHeight;
+            		width = textWidth;
+            		height = textHeight;
             	}
             }
             

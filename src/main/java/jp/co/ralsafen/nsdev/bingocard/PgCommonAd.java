@@ -58,12 +58,12 @@ public class PgCommonAd {
         // Landscapeかどうかの判別
         boolean isLandscape = isLandscape( args );
 
-        // 広告挿入用の INearLayout にタグIDが設定されている場合には処理を行う
+        // 広告挿入用の LinearLayout にタグIDが設定されている場合には処理を行う
         if ( args. iLinearLayoutID != 0 ){
             // Reached only when a layout id is given. The FragmentActivity path runs these steps
             // even when iLinearLayoutID is 0.
             args. nsdevAdViewStdActivity. setAdBannerViewStyle( 1 );
-            // 広告挿入用の ILayout のレイアウトが設定されている場合には処理を行う
+            // 広告挿入用の LinearLayout のレイアウトが設定されている場合には処理を行う
             if ( args. iLLViewLPStyle != 0 ){
                 // Layout params are forwarded only for a nonzero style. Width and height default
                 // to MATCH_PARENT and WRAP_CONTENT.
@@ -75,7 +75,7 @@ public class PgCommonAd {
                 args. nsdevAdViewStdActivity. setAdBannerViewLayoutParams( LLinfo );
             }
 
-            // 広告を挿入する INearLayout のタグIDを設定する
+            // 広告を挿入する LinearLayout のタグIDを設定する
             args. nsdevAdViewStdActivity. setAdBannerAdLinearLayoutID( args. iLinearLayoutID );
         }
 
@@ -225,7 +225,7 @@ public class PgCommonAd {
         {
             // FragmentActivity の場合
             args. nsdevAdViewFragmentStdActivity. setAdBannerViewStyle( 1 );
-            // 広告挿入用の ILayout のレイアウトが設定されている場合には処理を行う
+            // 広告挿入用の LinearLayout のレイアウトが設定されている場合には処理を行う
             if ( args. iLLViewLPStyle != 0 ){
                 nsdev_AdCommon.NSDev_LinearLayoutLayoutParams_Info	LLinfo
                         = new nsdev_AdCommon.NSDev_LinearLayoutLayoutParams_Info();
@@ -235,7 +235,7 @@ public class PgCommonAd {
                 args. nsdevAdViewFragmentStdActivity. setAdBannerViewLayoutParams( LLinfo );
             }
 
-            // 広告を挿入する INearLayout のタグIDを設定する
+            // 広告を挿入する LinearLayout のタグIDを設定する
             args. nsdevAdViewFragmentStdActivity. setAdBannerAdLinearLayoutID( args. iLinearLayoutID );
 
         }
