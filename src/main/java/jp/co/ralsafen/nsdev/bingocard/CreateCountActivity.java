@@ -25,8 +25,6 @@ public class CreateCountActivity extends NSDEV_adViewStdActivity {
     	// are in place when the base class's onCreate runs.
     	setContentView(R.layout.create_count);
     	
-		PgCommon.isOrientationLandscape(this);
-		
 		// =========================================================================
 		// 広告設定
     	setAdActivityID(PgCommonMenu.ACTIVITY_ID_INFO.CreateCountActivity);
